@@ -37,14 +37,15 @@ public class ListacontactosActivity extends Activity {
                 new String[]{Phone.DISPLAY_NAME, Phone.NUMBER, Phone.PHOTO_THUMBNAIL_URI}, null, null, Phone.DISPLAY_NAME);
         if (c != null) {
             while (c.moveToNext()) {
+                String numero = c.getString(1), uriFoto = c.getString(2);
                 Bitmap foto = null;
-                if (c.getString(2) != null) {
+                if (uriFoto != null) {
                     try {
-                        foto = BitmapFactory.decodeStream(getContentResolver().openInputStream(Uri.parse(c.getString(2))));
+                        foto = BitmapFactory.decodeStream(getContentResolver().openInputStream(Uri.parse(uriFoto)));
                     } catch (FileNotFoundException e) {
                     }
                 }
-                contactos.add(new Contacto(c.getString(0), c.getString(1), LocalizarphoneActivity.lugar(this, c.getString(1)),
+                contactos.add(new Contacto(c.getString(0), numero, LocalizarphoneActivity.lugar(this, numero),
                         foto != null ? foto : sinFoto));
             }
             c.close();
