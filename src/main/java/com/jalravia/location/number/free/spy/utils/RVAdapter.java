@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.jalravia.location.number.free.spy.R;
 
@@ -26,10 +27,10 @@ public class RVAdapter extends RecyclerView.Adapter<RVAdapter.ViewHolder> {
 
     List<Contacto> contactos;
     /**
-     * Static and overwritten by every new adapter; ViewHolder reads it for assets and metrics, so
-     * an adapter must exist before any ViewHolder is built.
+     * The context that places calls; each ViewHolder reads assets and metrics from its own view's
+     * context.
      */
-    static Context context;
+    Context context;
 
     public RVAdapter(List<Contacto> contactos, Context context) {
         this.contactos = contactos;
@@ -61,7 +62,7 @@ public class RVAdapter extends RecyclerView.Adapter<RVAdapter.ViewHolder> {
                 try {
                     String numero = contactos.get(i).getNumero();
                     // An empty number places no call; a null number throws here and, failing again
-                    // in the retry, ends in the empty catch.
+                    // in the retry, ends in the last catch, which tells the user.
                     if (!numero.equals("")) {
                         // ACTION_CALL dials without showing the dialer; without the call
                         // permission startActivity throws, which the catch handles.
@@ -99,6 +100,7 @@ public class RVAdapter extends RecyclerView.Adapter<RVAdapter.ViewHolder> {
                             context.startActivity(intent);
                         }
                     } catch (Exception e1) {
+                        Toast.makeText(context, R.string.llamada_fallida, Toast.LENGTH_SHORT).show();
                     }
                 }
             }
@@ -120,6 +122,7 @@ public class RVAdapter extends RecyclerView.Adapter<RVAdapter.ViewHolder> {
 
         ViewHolder(View itemView) {
             super(itemView);
+            Context context = itemView.getContext();
 
             imagencontacto = (EspecialImageView) itemView.findViewById(R.id.imagencontacto);
             nombre = (TextView) itemView.findViewById(R.id.nombreContacto);
