@@ -50,7 +50,7 @@ public class ListacontactosActivity extends Activity {
             }
             c.close();
         }
-        RecyclerView rv = (RecyclerView) findViewById(R.id.rv);
+        RecyclerView rv = findViewById(R.id.rv);
         rv.setLayoutManager(new LinearLayoutManager(this));
         rv.setAdapter(new RVAdapter(contactos, this));
     }

@@ -29,7 +29,7 @@ public class LocalizacionActivity extends Activity implements LocationListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_localizacion);
         ButterKnife.bind(this);
-        posicion = (TextView) findViewById(R.id.tvposicion);
+        posicion = findViewById(R.id.tvposicion);
 
         LocationManager lm = (LocationManager) getSystemService(LOCATION_SERVICE);
         Location l = lm.getLastKnownLocation(LocationManager.GPS_PROVIDER);

@@ -69,7 +69,7 @@ public class ListacontactosActivityTest {
         shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
                 .registerInputStream(Uri.parse("content://foto/ana"), new FileInputStream("src/main/res/drawable/llamar.png"));
         activity = abrir(R.id.locatecontact, ListacontactosActivity.class);
-        rv = (RecyclerView) activity.findViewById(R.id.rv);
+        rv = activity.findViewById(R.id.rv);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -124,12 +124,12 @@ public class RVAdapter extends RecyclerView.Adapter<RVAdapter.ViewHolder> {
             super(itemView);
             Context context = itemView.getContext();
 
-            imagencontacto = (EspecialImageView) itemView.findViewById(R.id.imagencontacto);
-            nombre = (TextView) itemView.findViewById(R.id.nombreContacto);
-            numero = (TextView) itemView.findViewById(R.id.tvtelefono);
-            pais = (TextView) itemView.findViewById(R.id.tvpais);
-            cv = (LinearLayout) itemView.findViewById(R.id.cv);
-            llamar = (ImageView) itemView.findViewById(R.id.llamar1);
+            imagencontacto = itemView.findViewById(R.id.imagencontacto);
+            nombre = itemView.findViewById(R.id.nombreContacto);
+            numero = itemView.findViewById(R.id.tvtelefono);
+            pais = itemView.findViewById(R.id.tvpais);
+            cv = itemView.findViewById(R.id.cv);
+            llamar = itemView.findViewById(R.id.llamar1);
             // Typefaces are loaded from assets for every ViewHolder; a missing font file throws
             // here.
             fuente1 = Typeface.createFromAsset(context.getAssets(), "fnombre.ttf");
