@@ -46,8 +46,7 @@ public class RVAdapter extends RecyclerView.Adapter<RVAdapter.ViewHolder> {
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Passing false lets RecyclerView attach the row itself.
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.elemento, viewGroup, false);
-        ViewHolder pvh = new ViewHolder(v);
-        return pvh;
+        return new ViewHolder(v);
     }
 
     @Override
@@ -70,7 +69,7 @@ public class RVAdapter extends RecyclerView.Adapter<RVAdapter.ViewHolder> {
 
                         // Above API 21 tries com.android.server.telecom first, otherwise
                         // com.android.phone.
-                        if (Build.VERSION.SDK_INT>21){
+                        if (Build.VERSION.SDK_INT>Build.VERSION_CODES.LOLLIPOP){
                             intent.setPackage("com.android.server.telecom");
                         }
                         else{
@@ -89,7 +88,7 @@ public class RVAdapter extends RecyclerView.Adapter<RVAdapter.ViewHolder> {
 
                             // Condition is the reverse of the first attempt, so each API level
                             // tries both packages once.
-                            if (Build.VERSION.SDK_INT<=21){
+                            if (Build.VERSION.SDK_INT<=Build.VERSION_CODES.LOLLIPOP){
                                 intent.setPackage("com.android.server.telecom");
                             }
                             else{
@@ -116,7 +115,7 @@ public class RVAdapter extends RecyclerView.Adapter<RVAdapter.ViewHolder> {
 
         TextView nombre, numero, pais;
         LinearLayout cv;
-        Typeface fuente1, fuente2, fuente3;
+        Typeface fuenteNombre, fuentePais, fuenteNumero;
         ImageView llamar;
         EspecialImageView imagencontacto;
 
@@ -132,18 +131,18 @@ public class RVAdapter extends RecyclerView.Adapter<RVAdapter.ViewHolder> {
             llamar = itemView.findViewById(R.id.llamar1);
             // Typefaces are loaded from assets for every ViewHolder; a missing font file throws
             // here.
-            fuente1 = Typeface.createFromAsset(context.getAssets(), "fnombre.ttf");
-            fuente2 = Typeface.createFromAsset(context.getAssets(), "fpais.ttf");
-            fuente3 = Typeface.createFromAsset(context.getAssets(), "fnumero.ttf");
+            fuenteNombre = Typeface.createFromAsset(context.getAssets(), "fnombre.ttf");
+            fuentePais = Typeface.createFromAsset(context.getAssets(), "fpais.ttf");
+            fuenteNumero = Typeface.createFromAsset(context.getAssets(), "fnumero.ttf");
 
             // Text size in pixels follows screen width with integer division: 1080 px gives
             // 1080/22 = 49 px for name and number, and 1080/25 = 43 px for country.
             nombre.setTextSize(TypedValue.COMPLEX_UNIT_PX, ((context.getResources().getDisplayMetrics().widthPixels) / 22));
-            nombre.setTypeface(fuente1);
+            nombre.setTypeface(fuenteNombre);
             numero.setTextSize(TypedValue.COMPLEX_UNIT_PX, ((context.getResources().getDisplayMetrics().widthPixels) / 22));
-            numero.setTypeface(fuente3);
+            numero.setTypeface(fuenteNumero);
             pais.setTextSize(TypedValue.COMPLEX_UNIT_PX, ((context.getResources().getDisplayMetrics().widthPixels) / 25));
-            pais.setTypeface(fuente2);
+            pais.setTypeface(fuentePais);
 
         }
     }
