@@ -65,10 +65,10 @@ public class EspecialImageView extends ImageView {
      * Scales source to the target size, then keeps its pixels only where the mask is opaque.
      * DST_IN multiplies by mask alpha: alpha 0 gives transparent, 255 keeps the pixel.
      */
-    public static Bitmap getCroppedBitmap(Bitmap source, int dsttWidth, int dsttHeight) {
+    public static Bitmap getCroppedBitmap(Bitmap source, int dstWidth, int dstHeight) {
 
-        if (source.getWidth() != dsttWidth || source.getHeight() != dsttHeight) {
-            source = Bitmap.createScaledBitmap(source, dsttWidth, dsttHeight, false);
+        if (source.getWidth() != dstWidth || source.getHeight() != dstHeight) {
+            source = Bitmap.createScaledBitmap(source, dstWidth, dstHeight, false);
         }
 
         Bitmap result = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
@@ -77,10 +77,10 @@ public class EspecialImageView extends ImageView {
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
 
         // The mask is scaled with filtering for smooth edges; the source scale above uses none.
-        Bitmap source2 = Bitmap.createScaledBitmap(mask, (int) Math.round(dsttWidth), (int) Math.round(dsttHeight), true);
+        Bitmap scaledMask = Bitmap.createScaledBitmap(mask, dstWidth, dstHeight, true);
 
         canvas.drawBitmap(source, 0, 0, null);
-        canvas.drawBitmap(source2, 0, 0, paint);
+        canvas.drawBitmap(scaledMask, 0, 0, paint);
         return result;
     }
 
